@@ -34,7 +34,7 @@ public class Internet extends AppCompatActivity {
     private ArrayList<Base_Data_Internet> constructor;
     private ArrayList<Base_Data_Internet> cmda;
     ScrollView scrollView;
-    TextView text1, text2;
+    TextView text_internet_name, text_internet_des;
 
     /**
      * The first back press hides the scroll view if it is visible, and only a second press leaves.
@@ -66,8 +66,8 @@ public class Internet extends AppCompatActivity {
         pager.setAdapter(new Pager_Adapter_Internet(getSupportFragmentManager(), data, this));
         // This is looked up in onCreate, so onBackPressed always finds it set.
         scrollView = findViewById(R.id.scroll_internet);
-        text1 = findViewById(R.id.text_internet_name);
-        text2 = findViewById(R.id.text_internet_des);
+        text_internet_name = findViewById(R.id.text_internet_name);
+        text_internet_des = findViewById(R.id.text_internet_des);
     }
 
     @Override
