@@ -82,11 +82,10 @@ public class Minute extends AppCompatActivity {
      * Without CALL_PHONE granted, the method returns without doing anything, since ACTION_CALL
      * would otherwise throw a SecurityException.
      */
-    public static void call(String call, View view) {
+    public static void call(String code, View view) {
 
-        String h = Uri.encode("#");
         Intent intent = new Intent(Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:" + call + h));
+        intent.setData(Uri.parse("tel:" + code + Uri.encode("#")));
         if (ActivityCompat.checkSelfPermission(view.getContext(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             return;

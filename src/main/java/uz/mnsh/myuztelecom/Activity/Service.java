@@ -76,11 +76,10 @@ public class Service extends AppCompatActivity {
      * nothing when CALL_PHONE is not granted. The two copies are separate, so changing one does
      * not change the other.
      */
-    public static void call(String call, View view) {
+    public static void call(String code, View view) {
 
-        String h = Uri.encode("#");
         Intent intent = new Intent(Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:" + call + h));
+        intent.setData(Uri.parse("tel:" + code + Uri.encode("#")));
         if (ActivityCompat.checkSelfPermission(view.getContext(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             return;

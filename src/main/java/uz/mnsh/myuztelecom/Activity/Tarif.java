@@ -62,10 +62,10 @@ public class Tarif extends AppCompatActivity {
      * Sends the USSD string as a direct call. It is static and takes the context from the tapped
      * view, so any listener can use it without holding the activity.
      */
-    public static void call(String uri, View v) {
+    public static void call(String code, View v) {
         // A raw '#' in a tel: URI starts the fragment and is dropped, so the terminating hash must
         // be percent-encoded. For example, "*111*1*11*6" becomes "*111*1*11*6%23".
-        String ussd=uri + Uri.encode("#");
+        String ussd=code + Uri.encode("#");
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + ussd));
         // ACTION_CALL throws SecurityException without CALL_PHONE. Here a missing grant makes the

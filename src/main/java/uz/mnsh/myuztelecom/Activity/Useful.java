@@ -158,10 +158,10 @@ public class Useful extends AppCompatActivity {
     }
 
 
-    public static void call(String uri, View v) {
+    public static void call(String code, View v) {
         // The '#' is encoded as "%23" so the URI parser does not treat it as a fragment marker and
         // drop it. For example, "*100*4" becomes "*100*4%23".
-        String ussd=uri + Uri.encode("#");
+        String ussd=code + Uri.encode("#");
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + ussd));
         // This uses the view's context, so the method needs no activity instance. If the

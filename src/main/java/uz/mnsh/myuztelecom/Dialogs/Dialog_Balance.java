@@ -62,14 +62,14 @@ public class Dialog_Balance extends Another_Dialog{
         active_dial.setText(txt);
     }
 
-    public static void call(String txt,View v) {
+    public static void call(String code,View v) {
         // '#' must be sent as %23; unescaped in a tel: URI it starts a fragment and is dropped.
         // For example, "*107" becomes "tel:*107%23".
         String hashtag = Uri.encode("#");
         // ACTION_CALL dials without confirmation and needs CALL_PHONE permission, otherwise
         // startActivity throws SecurityException.
         Intent intent = new Intent(Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:" + txt + hashtag));
+        intent.setData(Uri.parse("tel:" + code + hashtag));
         v.getContext().startActivity(intent);
     }
 }
