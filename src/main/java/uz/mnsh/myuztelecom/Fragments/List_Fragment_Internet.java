@@ -41,12 +41,12 @@ public class List_Fragment_Internet extends Fragment implements Serializable  {
      * kept when the fragment is recreated.
      */
     public static List_Fragment_Internet getInstance(ArrayList<Base_Data_Internet> data){
-        List_Fragment_Internet mFragment = new List_Fragment_Internet();
-        Bundle mBundle = new Bundle();
+        List_Fragment_Internet fragment = new List_Fragment_Internet();
+        Bundle bundle = new Bundle();
         // Each element and everything it holds must be serializable.
-        mBundle.putSerializable("DATA",data);
-        mFragment.setArguments(mBundle);
-        return mFragment;
+        bundle.putSerializable("DATA",data);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 }
